@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Resolved by service name, so every call goes to whichever instance is registered as
  * study-yangjiang.
  */
-@FeignClient(name="study-yangjiang")
+@FeignClient(name="study-yangjiang", contextId="invoiceDetails")
 public interface InvoiceDetailsFeignApi {
     /**
      * Raw R means the returned data arrives untyped, not as InvoiceDetails.

@@ -10,7 +10,7 @@ import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 
-@FeignClient(name="study-yangjiang")
+@FeignClient(name="study-yangjiang", contextId="logistic")
 public interface LogisticFeignApi {
     @GetMapping("/logistic/get/{id}")
     R getById(@PathVariable Long id);

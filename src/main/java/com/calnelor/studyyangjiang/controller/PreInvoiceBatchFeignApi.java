@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Shares the study-yangjiang service name with the other clients here; the interfaces differ only
  * by path prefix.
  */
-@FeignClient(name="study-yangjiang")
+@FeignClient(name="study-yangjiang", contextId="preInvoiceBatch")
 public interface PreInvoiceBatchFeignApi {
     @GetMapping("/preInvoiceBatch/get/{id}")
     R getById(@PathVariable Long id);

@@ -10,7 +10,7 @@ import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 
-@FeignClient(name="study-yangjiang")
+@FeignClient(name="study-yangjiang", contextId="redLetter")
 public interface RedLetterFeignApi {
     /**
      * Decoded as raw R, so its data holds generic JSON values rather than a RedLetter.
